@@ -1,0 +1,42 @@
+// Stand-in for React Native's ReactInstanceManager: starts the React context with each package's
+// native modules in the background, that is posted to the main looper.
+package com.facebook.react;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import java.util.List;
+
+public class ReactInstanceManager {
+  private final Application application;
+  private final List<ReactPackage> packages;
+  private ReactContext currentReactContext;
+  private boolean started;
+
+  ReactInstanceManager(Application application, List<ReactPackage> packages) {
+    this.application = application;
+    this.packages = packages;
+  }
+
+  void createReactContextInBackground(String mainComponentName) {
+    if (started) {
+      return;
+    }
+    started = true;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      ReactApplicationContext context = new ReactApplicationContext(application, mainComponentName);
+      for (ReactPackage reactPackage : packages) {
+        reactPackage.createNativeModules(context).forEach(context::addNativeModule);
+      }
+      currentReactContext = context;
+    });
+  }
+
+  /** Null until the context has started. */
+  public ReactContext getCurrentReactContext() {
+    return currentReactContext;
+  }
+}
