@@ -96,12 +96,11 @@ class NotificationHelper {
                   putExtra("message", message)
               }
 
-              // Request code 0 with FLAG_UPDATE_CURRENT on every call means all notifications
-              // share one PendingIntent, so the newest message extra applies to earlier
-              // notifications too.
+              // The notificationId as request code gives each notification its own
+              // PendingIntent, so each tap delivers its own message extra.
               val pendingIntent = PendingIntent.getActivity(
                   context,
-                  0,
+                  notificationId,
                   intent,
                   PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
               )
