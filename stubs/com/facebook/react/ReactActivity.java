@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public abstract class ReactActivity extends Activity {
-  private ReactActivityDelegate delegate;
-
   protected String getMainComponentName() {
     return null;
   }
@@ -19,8 +17,7 @@ public abstract class ReactActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    delegate = createReactActivityDelegate();
-    delegate.loadApp();
+    createReactActivityDelegate().loadApp();
   }
 
   public ReactInstanceManager getReactInstanceManager() {
