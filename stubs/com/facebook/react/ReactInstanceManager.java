@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactInstanceManager: starts the React context with each package's
-// native modules in the background, that is posted to the main looper.
+// native modules in the background, that is posted to the main looper, then tells its listeners.
 package com.facebook.react;
 
 import android.app.Application;
@@ -8,11 +8,13 @@ import android.os.Looper;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ReactInstanceManager {
   private final Application application;
   private final List<ReactPackage> packages;
+  private final List<ReactInstanceEventListener> listeners = new ArrayList<>();
   private ReactContext currentReactContext;
   private boolean started;
 
@@ -32,7 +34,16 @@ public class ReactInstanceManager {
         reactPackage.createNativeModules(context).forEach(context::addNativeModule);
       }
       currentReactContext = context;
+      new ArrayList<>(listeners).forEach(listener -> listener.onReactContextInitialized(context));
     });
+  }
+
+  public void addReactInstanceEventListener(ReactInstanceEventListener listener) {
+    listeners.add(listener);
+  }
+
+  public void removeReactInstanceEventListener(ReactInstanceEventListener listener) {
+    listeners.remove(listener);
   }
 
   /** Null until the context has started. */

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
+import com.facebook.react.ReactInstanceEventListener
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.WritableMap
@@ -37,11 +38,23 @@ class MainActivity : ReactActivity() {
       val params: WritableMap = Arguments.createMap()
       params.putString("message", message)
 
-      // The event is emitted only if a React context already exists; otherwise it is dropped, not
-      // queued.
-      reactInstanceManager.currentReactContext?.let { context: ReactContext ->
+      // The event is emitted now if a React context exists; otherwise a notification's message is
+      // emitted once the context has started.
+      val emit = { context: ReactContext ->
         context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
           ?.emit("notificationClicked", params)
+      }
+      val manager = reactInstanceManager
+      val context = manager.currentReactContext
+      if (context != null) {
+        emit(context)
+      } else if (intent.hasExtra("message")) {
+        manager.addReactInstanceEventListener(object : ReactInstanceEventListener {
+          override fun onReactContextInitialized(context: ReactContext) {
+            manager.removeReactInstanceEventListener(this)
+            emit(context)
+          }
+        })
       }
     }
   /**

@@ -139,10 +139,10 @@ class MatchNotificationTest {
   }
 
   @Test
-  fun earlyIntentIsDroppedAndMissingMessageSendsEmpty() {
-    val context = launch(Intent(app, MainActivity::class.java).putExtra("message", "too early"))
-    assertEquals(emptyList<Any>(), context.messages())
+  fun coldStartTapWaitsForContextAndMissingMessageSendsEmpty() {
+    val context = launch(Intent(app, MainActivity::class.java).putExtra("message", "cold start"))
+    assertEquals(listOf("cold start"), context.messages())
     activity.newIntent(Intent(app, MainActivity::class.java))
-    assertEquals(listOf(""), context.messages())
+    assertEquals(listOf("cold start", ""), context.messages())
   }
 }
