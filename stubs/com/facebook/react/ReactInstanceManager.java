@@ -5,7 +5,6 @@ package com.facebook.react;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import java.util.ArrayList;
